@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.bytedance.ttgame.framework.module.util.StringUtil;
 
-import g.main.aua;
+import g.main.SpUtil;
 import g.main.ayv;
 
 import java.util.UUID;
@@ -125,7 +125,7 @@ public class GameSdkConfig {
         GameSdkConfig.adid = adid;
         // Persisted as given, so passing null or "" also replaces the stored entry, and later
         // reads then fall through to it.
-        aua.c("adid", adid, SdkCoreData.getInstance().getAppContext());
+        SpUtil.putString("adid", adid, SdkCoreData.getInstance().getAppContext());
     }
 
     public static String getAdid() {
@@ -134,7 +134,7 @@ public class GameSdkConfig {
         if (!StringUtil.isNullOrEmpty(adid)) {
             return adid;
         }
-        return aua.a("adid", SdkCoreData.getInstance().getAppContext(), "");
+        return SpUtil.getString("adid", SdkCoreData.getInstance().getAppContext(), "");
     }
 
     /**
@@ -146,7 +146,7 @@ public class GameSdkConfig {
         if (!StringUtil.isNullOrEmpty(uniqueIdLast)) {
             return uniqueIdLast;
         } else {
-            return aua.a("unique_id_last", SdkCoreData.getInstance().getAppContext(), "");
+            return SpUtil.getString("unique_id_last", SdkCoreData.getInstance().getAppContext(), "");
         }
     }
 
@@ -156,7 +156,7 @@ public class GameSdkConfig {
     private static void saveUniqueIdLast(String uniqueIdLast) {
         // Kept in memory and in storage, so a reset of uniqueId does not lose it across restarts.
         GameSdkConfig.uniqueIdLast = uniqueIdLast;
-        aua.c("unique_id_last", uniqueIdLast, SdkCoreData.getInstance().getAppContext());
+        SpUtil.putString("unique_id_last", uniqueIdLast, SdkCoreData.getInstance().getAppContext());
     }
 
     /**
