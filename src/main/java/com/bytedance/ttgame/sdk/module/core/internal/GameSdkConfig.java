@@ -271,8 +271,8 @@ public class GameSdkConfig {
     /**
      * 通过参数接收uiFlag值
      */
-    public static void setUiFlag(final int UiFlag) {
-        uiFlag = UiFlag;
+    public static void setUiFlag(final int uiFlag) {
+        GameSdkConfig.uiFlag = uiFlag;
     }
 
     public static boolean isIsCreateVisitor() {
